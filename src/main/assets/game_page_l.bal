@@ -1,0 +1,14 @@
+game_page_pnl_top,Panel,activity,#263238,-,false
+pnl_coins,Panel,game_page_pnl_top,#37474F,-,false
+header_img_coins,ImageView,pnl_coins,coin.png,-,false
+header_lbl_couns,Label,pnl_coins,-,-,false
+imageshare,ImageView,game_page_pnl_top,share.png,-,false
+game_pnl_img_help,ImageView,game_page_pnl_top,help.png,-,false
+panelimage,Panel,activity,-,-,false
+game_page_img_mp,ImageView,panelimage,-,-,false
+game_page_pnl_game,Panel,activity,-,-,false
+game_page_pnl_footer,Panel,activity,#263238,-,false
+pnlzoom,Panel,activity,#000000,-,false
+imgzoom,ImageView,pnlzoom,-,-,false
+panellayouthelp,Panel,activity,-,-,false
+panellayoutanswer,Panel,activity,-,-,false

@@ -1,0 +1,7 @@
+// Stand-in for the B4A runtime's B4AActivity (the B4A runtime is served by no registry): what every
+// generated activity offers the runtime.
+package anywheresoftware.b4a;
+
+public interface B4AActivity {
+	void addMenuItem(B4AMenuItem item);
+}

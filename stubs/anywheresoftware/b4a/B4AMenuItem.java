@@ -1,0 +1,12 @@
+// Stand-in for the B4A runtime's B4AMenuItem (the B4A runtime is served by no registry): one item
+// of an activity's options menu, as onCreateOptionsMenu reads it.
+package anywheresoftware.b4a;
+
+import android.graphics.drawable.Drawable;
+
+public class B4AMenuItem {
+	public String title;
+	public Drawable drawable;
+	public String eventName;
+	public boolean addToBar;
+}
