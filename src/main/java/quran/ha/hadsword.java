@@ -750,8 +750,8 @@ _set();
  }
 };
  }else {
-// The paid path needs at least 130 coins, for example 200 becomes 70. Coins are saved only after
-// all boxes are filled.
+// The paid path needs at least 130 coins, for example 200 becomes 100 with the first solve's 30.
+// Coins are saved only after all boxes are filled.
 if (_coinss>=130) { 
 {
 final int step23 = 1;
@@ -787,7 +787,8 @@ _set();
  }
 };
 if (_coinss>=130) { 
-_coinss = (int) (_coinss-130);
+// read again: _set has just added the first solve's 30
+_coinss = (int) (Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Coins"))-130);
 mostCurrent._header_lbl_couns.setText((Object)(_coinss));
 _save_coins(_coinss);
  };
@@ -901,7 +902,8 @@ _i1 = mostCurrent._word.length();
 if ((mostCurrent._wordans[(int) (mostCurrent._word.length()-1)]).equals("") == false) { 
 _set();
  };
-_coinss = (int) (_coinss-50);
+// read again: _set may have just added the first solve's 30
+_coinss = (int) (Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Coins"))-50);
 _save_coins(_coinss);
 mostCurrent._header_lbl_couns.setText((Object)(_coinss));
  };

@@ -203,17 +203,23 @@ public class PlayTest {
 		assertEquals("ن", boxes());
 		assertEquals(50, Screens.coins());
 		assertEquals("50", h()._header_lbl_couns.getText());
+		spell("و");
+		tap(h()._game_pnl_img_help);
+		tap(h()._help_one_correct);
+		assertTrue(h()._panellayoutanswer.getVisible());
+		assertEquals(30, Screens.coins());
 	}
 
 	@Test
-	public void wholeAnswerCosts130AndSolves() throws Exception {
+	public void wholeAnswerCosts130AndSolvesWithItsReward() throws Exception {
 		Screens.setCoins(200);
 		Screens.puzzle(1);
 		tap(h()._game_pnl_img_help);
 		tap(h()._help_next_m);
 		assertEquals("نور", boxes());
 		assertTrue(h()._panellayoutanswer.getVisible());
-		assertEquals(70, Screens.coins());
+		assertEquals(100, Screens.coins());
+		assertEquals("100", h()._header_lbl_couns.getText());
 	}
 
 	@Test
