@@ -49,39 +49,39 @@ public class LayoutBuilder {
 
 	public static void loadLayout(String layout, BA ba, PanelWrapper parent) throws Exception {
 		LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<String, ViewWrapperAndAnchor>();
-		BufferedReader reader = new BufferedReader(new InputStreamReader(
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(
 				Common.File.OpenInput(Common.File.getDirAssets(), layout.toLowerCase(BA.cul) + ".bal"),
-				StandardCharsets.UTF_8));
-		for (String line; (line = reader.readLine()) != null;) {
-			if (line.trim().isEmpty())
-				continue;
-			String[] f = line.split(",", -1);
-			ViewWrapper<?> vw = (ViewWrapper<?>) Class.forName("anywheresoftware.b4a.objects." + f[1] + "Wrapper")
-					.getDeclaredConstructor().newInstance();
-			vw.Initialize(ba, f[0]);
-			PanelWrapper into = f[2].equals("activity") ? parent : (PanelWrapper) views.get(f[2]).vw;
-			into.getObject().addView(vw.getObject(), new BALayout.LayoutParams(0, 0, 0, 0));
-			if (f[3].startsWith("#"))
-				vw.setColor(Color.parseColor(f[3]));
-			else if (!f[3].equals("-"))
-				vw.setBackground(new BitmapDrawable(ba.context.getResources(),
-						Common.LoadBitmap(Common.File.getDirAssets(), f[3]).getObject()));
-			if (vw instanceof LabelWrapper) {
-				LabelWrapper label = (LabelWrapper) vw;
-				label.setGravity(Common.Gravity.CENTER);
-				label.setTextColor(Common.Colors.White);
-				if (!f[4].equals("-"))
-					label.setText(f[4]);
-			}
-			vw.setVisible(!Boolean.parseBoolean(f[5]));
-			views.put(f[0], new ViewWrapperAndAnchor(vw));
-			try {
-				ba.activity.getClass().getField("_" + f[0]).set(ba.activity, vw);
-			} catch (NoSuchFieldException e) {
-				// no field of that name: the module does not reach this view from its code
+				StandardCharsets.UTF_8))) {
+			for (String line; (line = reader.readLine()) != null;) {
+				if (line.trim().isEmpty())
+					continue;
+				String[] f = line.split(",", -1);
+				ViewWrapper<?> vw = (ViewWrapper<?>) Class.forName("anywheresoftware.b4a.objects." + f[1] + "Wrapper")
+						.getDeclaredConstructor().newInstance();
+				vw.Initialize(ba, f[0]);
+				PanelWrapper into = f[2].equals("activity") ? parent : (PanelWrapper) views.get(f[2]).vw;
+				into.getObject().addView(vw.getObject(), new BALayout.LayoutParams(0, 0, 0, 0));
+				if (f[3].startsWith("#"))
+					vw.setColor(Color.parseColor(f[3]));
+				else if (!f[3].equals("-"))
+					vw.setBackground(new BitmapDrawable(ba.context.getResources(),
+							Common.LoadBitmap(Common.File.getDirAssets(), f[3]).getObject()));
+				if (vw instanceof LabelWrapper) {
+					LabelWrapper label = (LabelWrapper) vw;
+					label.setGravity(Common.Gravity.CENTER);
+					label.setTextColor(Common.Colors.White);
+					if (!f[4].equals("-"))
+						label.setText(f[4]);
+				}
+				vw.setVisible(!Boolean.parseBoolean(f[5]));
+				views.put(f[0], new ViewWrapperAndAnchor(vw));
+				try {
+					ba.activity.getClass().getField("_" + f[0]).set(ba.activity, vw);
+				} catch (NoSuchFieldException e) {
+					// no field of that name: the module does not reach this view from its code
+				}
 			}
 		}
-		reader.close();
 		width = parent.getWidth();
 		height = parent.getHeight();
 		Class.forName(ba.packageName + ".designerscripts.LS_" + layout.toLowerCase(BA.cul))
