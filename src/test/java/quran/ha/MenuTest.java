@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.io.File;
@@ -25,13 +24,6 @@ public class MenuTest {
 		Screens.freshProcess();
 	}
 
-	private static View content(Activity activity, int... path) {
-		View v = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-		for (int i : path)
-			v = ((ViewGroup) v).getChildAt(i);
-		return v;
-	}
-
 	private static void assertBounds(View v, int left, int top, int width, int height) {
 		assertEquals(left + "," + top + " " + width + "x" + height,
 				v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight());
@@ -40,11 +32,11 @@ public class MenuTest {
 	@Test
 	public void aTapOnTheStartWordOpensTheListUnderItsHeader() throws Exception {
 		Activity menu = Screens.launch();
-		assertBounds(content(menu, 0), 233, 385, 80, 79);
+		assertBounds(Screens.content(menu, 0), 233, 385, 80, 79);
 		Activity list = Screens.list(menu);
 		assertEquals(main1.class, list.getClass());
 		assertBounds(main1.mostCurrent._header_lbl_co.getObject(), 48, 0, 96, 55);
-		assertBounds(content(list, 2), 147, 0, 105, 42);
+		assertBounds(Screens.content(list, 2), 147, 0, 105, 42);
 	}
 
 	@Test
@@ -67,8 +59,8 @@ public class MenuTest {
 		Screens.touch(menu, "راهنما");
 		Activity guide = Screens.next(menu);
 		assertEquals(rahnam.class, guide.getClass());
-		assertBounds(content(guide, 0), 0, 0, 320, 470);
-		assertNotNull(((ImageView) content(guide, 0)).getDrawable());
+		assertBounds(Screens.content(guide, 0), 0, 0, 320, 470);
+		assertNotNull(((ImageView) Screens.content(guide, 0)).getDrawable());
 	}
 
 	@Test
@@ -77,7 +69,7 @@ public class MenuTest {
 		Screens.touch(menu, "درباره ما");
 		Activity about = Screens.next(menu);
 		assertEquals(about1.class, about.getClass());
-		assertBounds(content(about, 1), 48, 305, 144, 94);
+		assertBounds(Screens.content(about, 1), 48, 305, 144, 94);
 	}
 
 	@Test
@@ -86,7 +78,7 @@ public class MenuTest {
 		Screens.touch(menu, "فروشگاه");
 		Activity shop = Screens.next(menu);
 		assertEquals(buy.class, shop.getClass());
-		assertBounds(content(shop, 0, 3), 163, 244, 144, 178);
+		assertBounds(Screens.content(shop, 0, 3), 163, 244, 144, 178);
 	}
 
 	@Test

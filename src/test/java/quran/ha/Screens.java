@@ -88,6 +88,14 @@ final class Screens {
 		return activity;
 	}
 
+	/** The view at path (child indexes) under the activity's root layout. */
+	static View content(Activity activity, int... path) {
+		View v = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		for (int i : path)
+			v = ((ViewGroup) v).getChildAt(i);
+		return v;
+	}
+
 	static void settle() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 	}

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.view.ViewGroup;
 
 import java.io.File;
 
@@ -64,7 +63,7 @@ public class ShareTest {
 	@Test
 	public void listHeaderSharesTheAppsPackage() throws Exception {
 		Activity list = Screens.list(Screens.launch());
-		Screens.tap(((ViewGroup) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1));
+		Screens.tap(Screens.content(list, 1));
 		assertEquals(list.getPackageCodePath(), shared(list));
 	}
 }
