@@ -499,12 +499,14 @@ _bbb.setText((Object)(""));
 _bbb.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The tag is 1-based, so minus one is this box's position in _wordans and _num.
 _wordans[(int) (BA.ObjectToNumber(_bbb.getTag())-1)] = "";
-// gives the letter back to the letter button it came from
+// gives the letter back to the letter button it came from; a hint letter that no button gave has none
+if ((mostCurrent._num[(int) (BA.ObjectToNumber(_bbb.getTag())-1)]).equals("") == false) { 
 mostCurrent._btn[(int) (Double.parseDouble(mostCurrent._num[(int) (BA.ObjectToNumber(_bbb.getTag())-1)]))].setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btn[(int) (Double.parseDouble(mostCurrent._num[(int) (BA.ObjectToNumber(_bbb.getTag())-1)]))].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _d = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _d.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sowh.png").getObject()));
 mostCurrent._btn[(int) (Double.parseDouble(mostCurrent._num[(int) (BA.ObjectToNumber(_bbb.getTag())-1)]))].setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
+ };
 return "";
 }
 public static String  _game_page_img_mp_click() throws Exception{
@@ -724,6 +726,7 @@ _i = (int) (_i+1);
 // The first pass empties every box, and the second pass writes the correct letter into each box.
 // Space positions are skipped by stepping _i on by one.
 mostCurrent._btn1[_i].setText((Object)(""));
+mostCurrent._wordans[_i] = "";
  }
 };
 {
@@ -762,6 +765,7 @@ if ((mostCurrent._wordarray[_i]).equals(" ")) {
 _i = (int) (_i+1);
  };
 mostCurrent._btn1[_i].setText((Object)(""));
+mostCurrent._wordans[_i] = "";
  }
 };
 {
@@ -820,6 +824,7 @@ mostCurrent._wordans[_i] = " ";
 _i = (int) (_i+1);
  };
 if ((mostCurrent._btn1[_i].getText()).equals("")) { 
+mostCurrent._num[_i] = "";
 {
 final int step10 = 1;
 final int limit10 = (int) (23);
@@ -873,6 +878,7 @@ mostCurrent._wordans[_i1] = " ";
 _i1 = (int) (_i1+1);
  };
 if ((mostCurrent._btn1[_i1].getText()).equals("")) { 
+mostCurrent._num[_i1] = "";
 {
 final int step46 = 1;
 final int limit46 = (int) (23);

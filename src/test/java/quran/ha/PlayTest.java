@@ -55,6 +55,14 @@ public class PlayTest {
 		throw new AssertionError("no letter button " + letter);
 	}
 
+	/** The first letter button whose letter is not in the answer. */
+	private static LabelWrapper wrongLetter() {
+		for (LabelWrapper b : h()._btn)
+			if (b.getEnabled() && b.getVisible() && h()._word.indexOf(b.getText()) < 0)
+				return b;
+		throw new AssertionError("no wrong letter");
+	}
+
 	private static String boxes() {
 		StringBuilder s = new StringBuilder();
 		for (int i = 0; i < h()._word.length(); i++)
@@ -129,6 +137,19 @@ public class PlayTest {
 	}
 
 	@Test
+	public void wholeAnswerOverBoxesFilledByHandRewardsOnce() throws Exception {
+		Screens.setCoins(200);
+		Screens.puzzle(1);
+		tap(wrongLetter());
+		spell("ور");
+		assertFalse(h()._panellayoutanswer.getVisible());
+		tap(h()._game_pnl_img_help);
+		tap(h()._help_next_m);
+		assertTrue(h()._panellayoutanswer.getVisible());
+		assertEquals(100, Screens.coins());
+	}
+
+	@Test
 	public void aLetterFillsTheFirstEmptyBoxAndComesBackWhenTheBoxIsTapped() throws Exception {
 		Screens.puzzle(1);
 		LabelWrapper letter = button("و", true);
@@ -164,8 +185,8 @@ public class PlayTest {
 	@Test
 	public void wrongAnswerShowsNoPanel() throws Exception {
 		Screens.puzzle(1);
-		tap(button("ن", false));
-		tap(button("ن", false));
+		tap(wrongLetter());
+		tap(wrongLetter());
 		spell("ر");
 		assertEquals(3, boxes().length());
 		assertFalse(h()._panellayoutanswer.getVisible());
@@ -208,6 +229,28 @@ public class PlayTest {
 		tap(h()._help_one_correct);
 		assertTrue(h()._panellayoutanswer.getVisible());
 		assertEquals(30, Screens.coins());
+	}
+
+	@Test
+	public void aHintLetterThatNoButtonGaveGoesBackAlone() throws Exception {
+		Screens.reached(8);
+		Screens.puzzle(8);
+		for (LabelWrapper b : h()._btn)
+			if (b.getText().equals("ی"))
+				tap(b);
+		while (h()._btn1[9].getText().isEmpty())
+			tap(button("ی", false));
+		int enabled = 0;
+		for (LabelWrapper b : h()._btn)
+			enabled += b.getEnabled() ? 1 : 0;
+		tap(h()._game_pnl_img_help);
+		tap(h()._help_one_correct);
+		assertEquals("ی", h()._btn1[10].getText());
+		tap(h()._btn1[10]);
+		assertEquals("", h()._btn1[10].getText());
+		for (LabelWrapper b : h()._btn)
+			enabled -= b.getEnabled() ? 1 : 0;
+		assertEquals(0, enabled);
 	}
 
 	@Test
