@@ -37,4 +37,8 @@ public class MediaPlayerWrapper {
 		if (mp.isPlaying())
 			mp.pause();
 	}
+
+	public void Release() {
+		mp.release();
+	}
 }

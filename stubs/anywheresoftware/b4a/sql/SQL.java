@@ -35,6 +35,10 @@ public class SQL {
 			this.cursor = cursor;
 		}
 
+		public boolean IsInitialized() {
+			return cursor != null;
+		}
+
 		public int getRowCount() {
 			return cursor.getCount();
 		}

@@ -417,6 +417,9 @@ return anywheresoftware.b4a.keywords.Common.False;
 return anywheresoftware.b4a.keywords.Common.True;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+if (_userclosed) { 
+mostCurrent._mediaplayer1.Release();
+ };
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -954,10 +957,10 @@ _stv.Target = _stv.GetField("canvas");
 _pnl.RunMethod4("draw",new Object[]{_stv.Target},new String[]{"android.graphics.Canvas"});
 _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_dir,_rand,anywheresoftware.b4a.keywords.Common.False);
 _i.Initialize("android.intent.action.MEDIA_SCANNER_SCAN_FILE","file://"+anywheresoftware.b4a.keywords.Common.File.Combine(_dir,_rand));
-_p.SendBroadcastIntent((android.content.Intent)(_i.getObject()));
-// Written at full quality as PNG, then the stream is closed before the file is handed on.
+// Written at full quality as PNG, then the stream is closed before the file is scanned and handed on.
 _canvas.getBitmap().WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
 _out.Close();
+_p.SendBroadcastIntent((android.content.Intent)(_i.getObject()));
 _sq._initialize(processBA);
 _sq._ersal(_dir,"/",_rand,"other");
 return "";
@@ -1001,6 +1004,7 @@ _cursor.setPosition((int) (0));
 // the mtn column holds the name of the puzzle image in the assets
 mostCurrent._bitmap1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._bitmap1.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_cursor.GetString("mtn"));
+_cursor.Close();
 mostCurrent._game_page_img_mp.setBitmap((android.graphics.Bitmap)(mostCurrent._bitmap1.getObject()));
 mostCurrent._imgzoom.setBitmap((android.graphics.Bitmap)(mostCurrent._bitmap1.getObject()));
 return "";
@@ -1177,6 +1181,9 @@ if (main1._s.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) {
 main1._s.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"ha.sqlite",anywheresoftware.b4a.keywords.Common.False);
  };
 _readblob();
+if (mostCurrent._cur.IsInitialized()) { 
+mostCurrent._cur.Close();
+ };
 mostCurrent._cur.setObject(main1._s.ExecQuery("SELECT * FROM inseda WHERE id="+BA.NumberToString(main1._number)));
 mostCurrent._cur.setPosition((int) (0));
 // The row after the current one. Solving this puzzle marks that row issolved=1.
