@@ -429,7 +429,6 @@ anywheresoftware.b4a.objects.drawable.BitmapDrawable _d = null;
 int _i = 0;
 _bbb = new anywheresoftware.b4a.objects.LabelWrapper();
 _bbb.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-_i = 0;
 // puts the clicked letter into the first empty answer box
 {
 final int step6 = 1;
@@ -451,7 +450,7 @@ mostCurrent._btn1[_i].setText(_bbb.getText());
 mostCurrent._wordans[_i] = _bbb.getText();
 // Records which letter button filled this box: its tag minus one, 0-based. _btn1_click reads it
 // back to re-enable that button.
-mostCurrent._num[_i] = BA.NumberToString((double)(BA.ObjectToNumber(_bbb.getTag()))-1);
+mostCurrent._num[_i] = BA.NumberToString(BA.ObjectToNumber(_bbb.getTag())-1);
 // Moving _i past the last index stops the loop after the first empty box is filled.
 _i = mostCurrent._word.length();
 _d = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
@@ -469,7 +468,7 @@ mostCurrent._btn1[_i].setBackground((android.graphics.drawable.Drawable)(_d.getO
 mostCurrent._btn1[_i].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._btn1[_i].setText(_bbb.getText());
 mostCurrent._wordans[_i] = _bbb.getText();
-mostCurrent._num[_i] = BA.NumberToString((double)(BA.ObjectToNumber(_bbb.getTag()))-1);
+mostCurrent._num[_i] = BA.NumberToString(BA.ObjectToNumber(_bbb.getTag())-1);
 _i = mostCurrent._word.length();
 _d = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _d.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sobl.png").getObject()));
@@ -935,14 +934,12 @@ _sq = new send();
 _rand = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+".png";
 _p = new anywheresoftware.b4a.phone.Phone();
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize("android.intent.action.MEDIA_SCANNER_SCAN_FILE","file://"+anywheresoftware.b4a.keywords.Common.File.Combine(_dir,_rand));
-_out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _canvas = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _pnl = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _stv = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _hhh = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // draws the activity's root view onto a bitmap
-_pnl.Target = (Object)(_pnl.GetActivityBA(processBA));
+_pnl.Target = _pnl.GetActivityBA(processBA);
 // "vg" is read through reflection from the activity BA. The view it returns is drawn onto the
 // canvas.
 _pnl.Target = _pnl.GetField("vg");
@@ -950,7 +947,7 @@ _pnl.Target = _pnl.GetField("vg");
 // Only that much of the drawn root view is kept.
 _hhh.InitializeMutable((int) (mostCurrent._game_page_img_mp.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)),(int) (mostCurrent._game_page_img_mp.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA)));
 _canvas.Initialize2((android.graphics.Bitmap)(_hhh.getObject()));
-_stv.Target = (Object)(_canvas);
+_stv.Target = _canvas;
 _stv.Target = _stv.GetField("canvas");
 _pnl.RunMethod4("draw",new Object[]{_stv.Target},new String[]{"android.graphics.Canvas"});
 _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_dir,_rand,anywheresoftware.b4a.keywords.Common.False);
@@ -1068,10 +1065,7 @@ int _ci = 0;
 int _di = 0;
 int _cicount = 0;
 int _next = 0;
-String[] _n = null;
 // fills the 24 letter buttons with the answer letters plus random filler letters, then mixes their order
-_s = new String[(int) (12)];
-java.util.Arrays.fill(_s,"");
 _s = new String[]{"\u0686\u062e\u0641\u063a\u0639\u0642\u0628\u0644\u062a\u0627\u0646\u0645\u06a9\u0648\u062f\u0698\u0637\u0638\u0634\u0633\u06cc\u0628\u0635\u0647",
 "\u0647\u0646\u0645\u06a9\u06af\u062a\u0627\u0644\u0628\u0631\u06cc\u0632\u0633\u0637\u0638\u0626\u062a\u0686\u062c\u0641\u0642\u062b\u0635\u0636",
 "\u0638\u0637\u0632\u0631\u0630\u062f\u0626\u0648\u0646\u06a9\u06af\u0647\u062a\u0639\u0627\u063a\u0644\u0622\u062e\u062d\u0639\u063a\u0641\u0642",
@@ -1084,7 +1078,6 @@ _s = new String[]{"\u0686\u062e\u0641\u063a\u0639\u0642\u0628\u0644\u062a\u0627\
 "\u0633\u06cc\u0628\u0644\u062a\u0646\u0698\u0631\u0637\u0630\u0645\u06a9\u0646\u06af\u062e\u062d\u062c\u0628\u0633\u0686\u062c\u0634\u062b\u0646\u062f\u0641",
 "\u0698\u062b\u0644\u0628\u0622\u062a\u0646\u0647\u0645\u06a9\u0633\u0634\u0686\u062c\u0636\u062d\u0635\u062e\u0628\u062a\u062a\u0646\u06cc\u0633\u0627\u0628\u062e\u0628\u0626\u0648",
 "\u0634\u0642\u0641\u0633\u06cc\u0686\u062c\u0635\u062e\u062b\u06af\u06a9\u0633\u0645\u06cc\u0646\u0628\u0628\u06cc\u0628\u062f\u0626\u0648\u0627\u06cc\u0633\u0635\u06af\u0637\u062f\u0631\u0630\u062a\u0627\u0628\u0644"};
-_st = "";
 // Rnd leaves out its upper bound, so only rows 1 to 10 are picked. The chosen row needs at least
 // 23 characters, because _c is sized to its length plus one and slots up to 23 are read.
 _st = _s[anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (11))];
@@ -1122,8 +1115,6 @@ anywheresoftware.b4a.keywords.Common.Log(_b[_i]);
 _ci = (int) (anywheresoftware.b4a.keywords.Common.Rnd((int) (3),(int) (9)));
 _di = (int) (_ci-1);
 _cicount = (int) (0);
-_n = new String[(int) (24)];
-java.util.Arrays.fill(_n,"");
 {
 final int step24 = 1;
 final int limit24 = (int) (23);
@@ -1133,12 +1124,11 @@ _next = (int) (_cicount+_ci);
 if (_next>=24) { 
 // wraps around: take the index di, then step di back by one
 _cicount = _di;
-_di = (int) ((_di-1));
+_di = (int) (_di-1);
  }else {
 _cicount = _next;
  };
-_n[_i] = _b[_cicount];
-mostCurrent._wordarray1[_i] = _n[_i];
+mostCurrent._wordarray1[_i] = _b[_cicount];
  }
 };
 mostCurrent._word1 = "";
@@ -1199,9 +1189,6 @@ mostCurrent._wordans = new String[mostCurrent._word.length()+1];
 java.util.Arrays.fill(mostCurrent._wordans,"");
 mostCurrent._wo1 = "";
 mostCurrent._wo = "";
-_i = 0;
-_sumbary = 0;
-_sum = 0;
 // one empty answer box per letter of the answer
 {
 final int step30 = 1;
