@@ -424,11 +424,11 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _btn_click() throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _bbb = null;
+anywheresoftware.b4a.objects.LabelWrapper _clicked = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _d = null;
 int _i = 0;
-_bbb = new anywheresoftware.b4a.objects.LabelWrapper();
-_bbb.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_clicked = new anywheresoftware.b4a.objects.LabelWrapper();
+_clicked.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // puts the clicked letter into the first empty answer box
 {
 final int step6 = 1;
@@ -446,18 +446,18 @@ _d = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _d.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sowh.png").getObject()));
 mostCurrent._btn1[_i].setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
 mostCurrent._btn1[_i].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._btn1[_i].setText(_bbb.getText());
-mostCurrent._wordans[_i] = _bbb.getText();
+mostCurrent._btn1[_i].setText(_clicked.getText());
+mostCurrent._wordans[_i] = _clicked.getText();
 // Records which letter button filled this box: its tag minus one, 0-based. _btn1_click reads it
 // back to re-enable that button.
-mostCurrent._num[_i] = BA.NumberToString(BA.ObjectToNumber(_bbb.getTag())-1);
+mostCurrent._num[_i] = BA.NumberToString(BA.ObjectToNumber(_clicked.getTag())-1);
 // Moving _i past the last index stops the loop after the first empty box is filled.
 _i = mostCurrent._word.length();
 _d = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _d.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sobl.png").getObject()));
-_bbb.setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
-_bbb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
-_bbb.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_clicked.setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
+_clicked.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+_clicked.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  }else {
 if ((mostCurrent._btn1[_i].getText()).equals("")) { 
@@ -466,15 +466,15 @@ _d = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _d.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sowh.png").getObject()));
 mostCurrent._btn1[_i].setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
 mostCurrent._btn1[_i].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._btn1[_i].setText(_bbb.getText());
-mostCurrent._wordans[_i] = _bbb.getText();
-mostCurrent._num[_i] = BA.NumberToString(BA.ObjectToNumber(_bbb.getTag())-1);
+mostCurrent._btn1[_i].setText(_clicked.getText());
+mostCurrent._wordans[_i] = _clicked.getText();
+mostCurrent._num[_i] = BA.NumberToString(BA.ObjectToNumber(_clicked.getTag())-1);
 _i = mostCurrent._word.length();
 _d = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _d.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sobl.png").getObject()));
-_bbb.setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
-_bbb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
-_bbb.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_clicked.setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
+_clicked.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+_clicked.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  };
  };
 // A full check is only made once the last box holds its correct letter. _set then compares the
@@ -488,24 +488,24 @@ mostCurrent._suc_page_lbl.setText(mostCurrent._cur.GetString("ans"));
 return "";
 }
 public static String  _btn1_click() throws Exception{
-anywheresoftware.b4a.objects.LabelWrapper _bbb = null;
+anywheresoftware.b4a.objects.LabelWrapper _clicked = null;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _d = null;
-_bbb = new anywheresoftware.b4a.objects.LabelWrapper();
-_bbb.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_clicked = new anywheresoftware.b4a.objects.LabelWrapper();
+_clicked.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _d = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _d.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ans.png").getObject()));
-_bbb.setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
-_bbb.setText((Object)(""));
-_bbb.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_clicked.setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
+_clicked.setText((Object)(""));
+_clicked.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The tag is 1-based, so minus one is this box's position in _wordans and _num.
-_wordans[(int) (BA.ObjectToNumber(_bbb.getTag())-1)] = "";
+_wordans[(int) (BA.ObjectToNumber(_clicked.getTag())-1)] = "";
 // gives the letter back to the letter button it came from; a hint letter that no button gave has none
-if ((mostCurrent._num[(int) (BA.ObjectToNumber(_bbb.getTag())-1)]).equals("") == false) { 
-mostCurrent._btn[(int) (Double.parseDouble(mostCurrent._num[(int) (BA.ObjectToNumber(_bbb.getTag())-1)]))].setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._btn[(int) (Double.parseDouble(mostCurrent._num[(int) (BA.ObjectToNumber(_bbb.getTag())-1)]))].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+if ((mostCurrent._num[(int) (BA.ObjectToNumber(_clicked.getTag())-1)]).equals("") == false) { 
+mostCurrent._btn[(int) (Double.parseDouble(mostCurrent._num[(int) (BA.ObjectToNumber(_clicked.getTag())-1)]))].setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._btn[(int) (Double.parseDouble(mostCurrent._num[(int) (BA.ObjectToNumber(_clicked.getTag())-1)]))].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _d = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _d.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sowh.png").getObject()));
-mostCurrent._btn[(int) (Double.parseDouble(mostCurrent._num[(int) (BA.ObjectToNumber(_bbb.getTag())-1)]))].setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
+mostCurrent._btn[(int) (Double.parseDouble(mostCurrent._num[(int) (BA.ObjectToNumber(_clicked.getTag())-1)]))].setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
  };
 return "";
 }
@@ -600,7 +600,7 @@ public static String  _help_chand_harf_click() throws Exception{
 int _coinss = 0;
 int _i = 0;
 int _fd = 0;
-int _ficount = 0;
+int _misses = 0;
 int _i2 = 0;
 _coinss = (int) (Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Coins")));
 // hides four letter buttons whose letters are not part of the answer
@@ -613,18 +613,18 @@ final int step5 = 1;
 final int limit5 = (int) (23);
 _i2 = (int) (0) ;
 for (;_i2 <= limit5 ;_i2 = _i2 + step5 ) {
-_ficount = 0;
+_misses = 0;
 {
 final int step6 = 1;
 final int limit6 = (int) (mostCurrent._word.length()-1);
 _fd = (int) (0) ;
 for (;_fd <= limit6 ;_fd = _fd + step6 ) {
 if (mostCurrent._btn[_i2].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
-// _ficount counts the answer letters this button differs from. When it reaches word.length(), the
+// _misses counts the answer letters this button differs from. When it reaches word.length(), the
 // button matches none of them and is hidden.
 if ((mostCurrent._btn[_i2].getText()).equals(mostCurrent._wordarray[_fd]) == false) { 
-_ficount = (int) (_ficount+1);
-if (_ficount==mostCurrent._word.length()) { 
+_misses = (int) (_misses+1);
+if (_misses==mostCurrent._word.length()) { 
 _i = (int) (_i+1);
 _fd = mostCurrent._word.length();
 mostCurrent._btn[_i2].setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -666,7 +666,7 @@ final int step26 = 1;
 final int limit26 = (int) (23);
 _i2 = (int) (0) ;
 for (;_i2 <= limit26 ;_i2 = _i2 + step26 ) {
-_ficount = 0;
+_misses = 0;
 {
 final int step27 = 1;
 final int limit27 = (int) (mostCurrent._word.length()-1);
@@ -674,8 +674,8 @@ _fd = (int) (0) ;
 for (;_fd <= limit27 ;_fd = _fd + step27 ) {
 if (mostCurrent._btn[_i2].getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 if ((mostCurrent._btn[_i2].getText()).equals(mostCurrent._wordarray[_fd]) == false) { 
-_ficount = (int) (_ficount+1);
-if (_ficount==mostCurrent._word.length()) { 
+_misses = (int) (_misses+1);
+if (_misses==mostCurrent._word.length()) { 
 _i = (int) (_i+1);
 _fd = mostCurrent._word.length();
 mostCurrent._btn[_i2].setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -920,44 +920,44 @@ mostCurrent._header_lbl_couns.setText((Object)(_coinss));
 return "";
 }
 public static String  _imageshare_click() throws Exception{
-send _sq = null;
-String _rand = "";
+send _sharer = null;
+String _filename = "";
 anywheresoftware.b4a.phone.Phone _p = null;
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _canvas = null;
-anywheresoftware.b4a.agraham.reflection.Reflection _pnl = null;
-anywheresoftware.b4a.agraham.reflection.Reflection _stv = null;
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _hhh = null;
-_sq = new send();
+anywheresoftware.b4a.agraham.reflection.Reflection _rootview = null;
+anywheresoftware.b4a.agraham.reflection.Reflection _nativecanvas = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _shot = null;
+_sharer = new send();
 // The image file name is the current time in milliseconds plus ".png", inside _dir.
-_rand = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+".png";
+_filename = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.getNow())+".png";
 _p = new anywheresoftware.b4a.phone.Phone();
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _canvas = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
-_pnl = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_stv = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_hhh = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_rootview = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_nativecanvas = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_shot = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // draws the activity's root view onto a bitmap
-_pnl.Target = _pnl.GetActivityBA(processBA);
+_rootview.Target = _rootview.GetActivityBA(processBA);
 // "vg" is read through reflection from the activity BA. The view it returns is drawn onto the
 // canvas.
-_pnl.Target = _pnl.GetField("vg");
+_rootview.Target = _rootview.GetField("vg");
 // The bitmap is the puzzle image size plus 50% of the screen width and 50% of the screen height.
 // Only that much of the drawn root view is kept.
-_hhh.InitializeMutable((int) (mostCurrent._game_page_img_mp.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)),(int) (mostCurrent._game_page_img_mp.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA)));
-_canvas.Initialize2((android.graphics.Bitmap)(_hhh.getObject()));
-_stv.Target = _canvas;
-_stv.Target = _stv.GetField("canvas");
-_pnl.RunMethod4("draw",new Object[]{_stv.Target},new String[]{"android.graphics.Canvas"});
-_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_dir,_rand,anywheresoftware.b4a.keywords.Common.False);
-_i.Initialize("android.intent.action.MEDIA_SCANNER_SCAN_FILE","file://"+anywheresoftware.b4a.keywords.Common.File.Combine(_dir,_rand));
+_shot.InitializeMutable((int) (mostCurrent._game_page_img_mp.getWidth()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)),(int) (mostCurrent._game_page_img_mp.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA)));
+_canvas.Initialize2((android.graphics.Bitmap)(_shot.getObject()));
+_nativecanvas.Target = _canvas;
+_nativecanvas.Target = _nativecanvas.GetField("canvas");
+_rootview.RunMethod4("draw",new Object[]{_nativecanvas.Target},new String[]{"android.graphics.Canvas"});
+_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(_dir,_filename,anywheresoftware.b4a.keywords.Common.False);
+_i.Initialize("android.intent.action.MEDIA_SCANNER_SCAN_FILE","file://"+anywheresoftware.b4a.keywords.Common.File.Combine(_dir,_filename));
 // Written at full quality as PNG, then the stream is closed before the file is scanned and handed on.
 _canvas.getBitmap().WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
 _out.Close();
 _p.SendBroadcastIntent((android.content.Intent)(_i.getObject()));
-_sq._initialize(processBA);
-_sq._ersal(_dir,"/",_rand,"other");
+_sharer._initialize(processBA);
+_sharer._ersal(_dir,"/",_filename,"other");
 return "";
 }
 public static String  _img_back_click() throws Exception{
@@ -1144,8 +1144,8 @@ return "";
 }
 public static String  _update1() throws Exception{
 int _i = 0;
-int _sumbary = 0;
-int _sum = 0;
+int _xoffset = 0;
+int _yoffset = 0;
 int _i1 = 0;
 int _coinss = 0;
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _d = null;
@@ -1199,7 +1199,7 @@ mostCurrent._btn1[_i].Initialize(mostCurrent.activityBA,"btn1");
 mostCurrent._wordarray[_i] = BA.ObjectToString(mostCurrent._word.charAt(_i));
 // Boxes go from right to left at 12% of the width apart, starting at 87%, with 8 to a row. Box 0
 // is at 87%, box 7 at 3%, and box 8 starts the next row 8% lower.
-mostCurrent._game_page_pnl_game.AddView((android.view.View)(mostCurrent._btn1[_i].getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (87),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)*_sumbary),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)*_sum),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA));
+mostCurrent._game_page_pnl_game.AddView((android.view.View)(mostCurrent._btn1[_i].getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (87),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)*_xoffset),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)*_yoffset),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (9),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA));
 _d = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _d.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ans.png").getObject()));
 mostCurrent._btn1[_i].setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
@@ -1208,10 +1208,10 @@ mostCurrent._btn1[_i].setText((Object)(""));
 // Tags are 1-based. _btn1_click subtracts one to find the matching _wordans and _num slot.
 mostCurrent._btn1[_i].setTag((Object)(_i+1));
 mostCurrent._wordkhli[_i] = mostCurrent._wordarray[_i];
-_sumbary = (int) (_sumbary+12);
-if (_sumbary==96) { 
-_sum = (int) (_sum+8);
-_sumbary = (int) (0);
+_xoffset = (int) (_xoffset+12);
+if (_xoffset==96) { 
+_yoffset = (int) (_yoffset+8);
+_xoffset = (int) (0);
  };
 if ((mostCurrent._wordarray[_i]).equals(" ")) { 
 mostCurrent._btn1[_i].RemoveView();
@@ -1236,8 +1236,8 @@ mostCurrent._wo = mostCurrent._wo+mostCurrent._wordarray[_i];
 // This must run after _wordkhli is filled, because it reads it. It must also run before the
 // letter-button loop below, because that loop lays out _word1.
 _setsum();
-_sumbary = 0;
-_sum = 0;
+_xoffset = 0;
+_yoffset = 0;
 // the letter buttons to choose from
 {
 final int step71 = 1;
@@ -1248,7 +1248,7 @@ mostCurrent._wordarray1[_i1] = BA.ObjectToString(mostCurrent._word1.charAt(_i1))
 mostCurrent._btn[_i1].Initialize(mostCurrent.activityBA,"btn");
 // Letter buttons go from left to right at 12% apart, starting at 3%, with 8 to a row and rows 9%
 // apart. The 24 buttons fill three rows.
-mostCurrent._game_page_pnl_footer.AddView((android.view.View)(mostCurrent._btn[_i1].getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)*_sumbary),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)*_sum),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA));
+mostCurrent._game_page_pnl_footer.AddView((android.view.View)(mostCurrent._btn[_i1].getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA)*_xoffset),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)*_yoffset),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA));
 _d = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _d.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sowh.png").getObject()));
 mostCurrent._btn[_i1].setBackground((android.graphics.drawable.Drawable)(_d.getObject()));
@@ -1259,10 +1259,10 @@ mostCurrent._btn[_i1].setTag((Object)(_i1+1));
 mostCurrent._btn[_i1].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._btn[_i1].setTextSize((float) (22));
 mostCurrent._btn[_i1].setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_sumbary = (int) (_sumbary+12);
-if (_sumbary==96) { 
-_sum = (int) (_sum+9);
-_sumbary = (int) (0);
+_xoffset = (int) (_xoffset+12);
+if (_xoffset==96) { 
+_yoffset = (int) (_yoffset+9);
+_xoffset = (int) (0);
  };
  }
 };
