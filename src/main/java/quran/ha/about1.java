@@ -101,12 +101,12 @@ return _share_package(processBA);
 }
 // Hands the app's own package file to the share chooser. main1's img_share uses it too.
 public static String  _share_package(BA _ba) throws Exception{
-b4a.example.send _sq = null;
+b4a.example.send _sharer = null;
 java.io.File _apk = null;
 _apk = new java.io.File(_ba.context.getPackageCodePath());
-_sq = new b4a.example.send();
-_sq._initialize(_ba);
-_sq._ersal(_apk.getParent(),"/",_apk.getName(),"other");
+_sharer = new b4a.example.send();
+_sharer._initialize(_ba);
+_sharer._ersal(_apk.getParent(),"/",_apk.getName(),"other");
 return "";
 }
 }
