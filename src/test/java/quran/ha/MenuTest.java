@@ -55,9 +55,7 @@ public class MenuTest {
 
 	@Test
 	public void guideShowsItsPictureOverTheWholeScreen() throws Exception {
-		Activity menu = Screens.launch();
-		Screens.touch(menu, "راهنما");
-		Activity guide = Screens.next(menu);
+		Activity guide = Screens.choose(Screens.launch(), "راهنما");
 		assertEquals(rahnam.class, guide.getClass());
 		assertBounds(Screens.content(guide, 0), 0, 0, 320, 470);
 		assertNotNull(((ImageView) Screens.content(guide, 0)).getDrawable());
@@ -65,18 +63,14 @@ public class MenuTest {
 
 	@Test
 	public void aboutIsLaidOutByItsScript() throws Exception {
-		Activity menu = Screens.launch();
-		Screens.touch(menu, "درباره ما");
-		Activity about = Screens.next(menu);
+		Activity about = Screens.choose(Screens.launch(), "درباره ما");
 		assertEquals(about1.class, about.getClass());
 		assertBounds(Screens.content(about, 1), 48, 305, 144, 94);
 	}
 
 	@Test
 	public void shopIsLaidOutByItsScript() throws Exception {
-		Activity menu = Screens.launch();
-		Screens.touch(menu, "فروشگاه");
-		Activity shop = Screens.next(menu);
+		Activity shop = Screens.choose(Screens.launch(), "فروشگاه");
 		assertEquals(buy.class, shop.getClass());
 		assertBounds(Screens.content(shop, 0, 3), 163, 244, 144, 178);
 	}

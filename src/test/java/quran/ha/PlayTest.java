@@ -98,16 +98,14 @@ public class PlayTest {
 		Screens.puzzle(1);
 		spell("نور");
 		tap(h()._img_back);
-		Activity list = Screens.next(h());
-		Screens.tap(main1.mostCurrent._scrollview1.getPanel().getObject().getChildAt(0));
-		return (hadsword) Screens.next(list);
+		return Screens.pick(Screens.next(h()), 1);
 	}
 
 	@Test
 	public void listOpensOpenPuzzlesAndRefusesLockedOnes() throws Exception {
 		Activity list = Screens.list(Screens.launch());
 		assertEquals("100", main1.mostCurrent._header_lbl_co.getText());
-		ViewGroup entries = main1.mostCurrent._scrollview1.getPanel().getObject();
+		ViewGroup entries = Screens.entries();
 		assertEquals(192, entries.getChildCount());
 		assertEquals("192", ((android.widget.TextView) entries.getChildAt(191)).getText().toString());
 		assertNotEquals(colour(entries.getChildAt(0)), colour(entries.getChildAt(1)));
@@ -171,7 +169,7 @@ public class PlayTest {
 		assertEquals(130, Screens.coins());
 		tap(h()._img_back);
 		Screens.next(h());
-		ViewGroup entries = main1.mostCurrent._scrollview1.getPanel().getObject();
+		ViewGroup entries = Screens.entries();
 		int finished = colour(entries.getChildAt(0)), open = colour(entries.getChildAt(1));
 		assertNotEquals(finished, open);
 		assertNotEquals(open, colour(entries.getChildAt(2)));

@@ -62,14 +62,28 @@ final class Screens {
 
 	/** From the menu through the list to puzzle id. */
 	static hadsword puzzle(int id) throws Exception {
-		Activity list = list(launch());
-		tap(main1.mostCurrent._scrollview1.getPanel().getObject().getChildAt(id - 1));
+		return pick(list(launch()), id);
+	}
+
+	/** Taps puzzle id in the list that shows now. */
+	static hadsword pick(Activity list, int id) throws Exception {
+		tap(entries().getChildAt(id - 1));
 		return (hadsword) next(list);
 	}
 
+	/** The list's entries, one a puzzle, in id order. */
+	static ViewGroup entries() {
+		return main1.mostCurrent._scrollview1.getPanel().getObject();
+	}
+
 	static Activity list(Activity menu) throws Exception {
-		touch(menu, "شروع");
-		return next(menu);
+		return choose(menu, "شروع");
+	}
+
+	/** The screen that a finger on the view showing text opens. */
+	static Activity choose(Activity from, String text) throws Exception {
+		touch(from, text);
+		return next(from);
 	}
 
 	static Activity launch() throws Exception {

@@ -53,9 +53,7 @@ public class ShareTest {
 
 	@Test
 	public void aboutSharesTheAppsPackage() throws Exception {
-		Activity menu = Screens.launch();
-		Screens.touch(menu, "درباره ما");
-		Activity about = Screens.next(menu);
+		Activity about = Screens.choose(Screens.launch(), "درباره ما");
 		Screens.touch(about, "اشتراک برنامه");
 		assertEquals(about.getPackageCodePath(), shared(about));
 	}

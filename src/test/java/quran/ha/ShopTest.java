@@ -24,9 +24,7 @@ public class ShopTest {
 	}
 
 	private static Activity shop() throws Exception {
-		Activity menu = Screens.launch();
-		Screens.touch(menu, "فروشگاه");
-		return Screens.next(menu);
+		return Screens.choose(Screens.launch(), "فروشگاه");
 	}
 
 	@Test
